@@ -1,0 +1,12 @@
+// Stands in for Bukkit's API
+package org.bukkit.command;
+
+public interface CommandSender
+{
+  default void sendMessage(String message)
+  {
+    System.out.println(message);
+  }
+
+  boolean hasPermission(String permission);
+}

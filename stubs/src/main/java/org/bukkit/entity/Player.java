@@ -1,0 +1,6 @@
+// Stands in for Bukkit's API
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public interface Player extends CommandSender {}

@@ -1,0 +1,12 @@
+// Stands in for Bukkit's API
+package org.bukkit.event;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class HandlerList
+{
+  public static void unregisterAll(JavaPlugin plugin)
+  {
+    plugin.getServer().getPluginManager().listeners.clear();
+  }
+}
