@@ -48,7 +48,7 @@ public class Comenzi
       sender.sendMessage(replace("&7[&e&lMegaSlots&7]&cYou reloaded the slots!"));
       return true;
     }
-    if ((args[0].equalsIgnoreCase("set")) && (args.length == 2))
+    if (args[0].equalsIgnoreCase("set") && args.length == 2)
     {
       // isNumber also accepts forms such as "1.5" or "99999999999" that parseInt rejects; the
       // catch reports those like any other non-number.
@@ -66,7 +66,7 @@ public class Comenzi
         }
         // Stored under the key the ping listener reads; saving makes it survive reload, which
         // rereads the file. Negative values are stored too.
-        Meniu.instance.getConfig().set("Number", Integer.valueOf(number));
+        Meniu.instance.getConfig().set("Number", number);
         Meniu.instance.saveConfig();
         sender.sendMessage(replace("&7[&e&lMegaSlots&7]&aYou set the number of &c&l " + args[1] + "&a&l slots!"));
         return true;

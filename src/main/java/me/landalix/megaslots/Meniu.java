@@ -30,7 +30,7 @@ public class Meniu
   {
     FileConfiguration config = getConfig();
     
-    config.addDefault("Number", Integer.valueOf(20));
+    config.addDefault("Number", 20);
     Bukkit.getServer().getConsoleSender().sendMessage("§e-=: §cMegaSlots by ExampleAuthor v1.0§e:=-");
     Bukkit.getServer().getConsoleSender().sendMessage("§a- Loading the Confing...");
     
