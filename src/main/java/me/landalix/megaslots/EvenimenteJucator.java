@@ -11,9 +11,9 @@ public class EvenimenteJucator implements Listener
   public void onServerPing(ServerListPingEvent event)
   {
     // Only the limit shown in the server list changes; a missing key reads as 0.
-    int Slots = Meniu.instance.getConfig().getInt("Number");
+    int slots = Meniu.instance.getConfig().getInt("Number");
     
-    event.setMaxPlayers(Slots);
+    event.setMaxPlayers(slots);
   }
   
   @EventHandler
