@@ -11,9 +11,9 @@ public class FileConfiguration
 
   public FileConfiguration() {}
 
-  public FileConfiguration(FileConfiguration saved)
+  public FileConfiguration(FileConfiguration other)
   {
-    values.putAll(saved.values);
+    values.putAll(other.values);
   }
 
   public void addDefault(String path, Object value)
